@@ -248,6 +248,7 @@ public class EtapasActivity extends SimpleBaseGameActivity
 				  particleSystem5.addParticleModifier(new ColorParticleModifier<Sprite>(4, 6, 1, 1, 0.5f, 1f, 0, 1.0f));
 				  particleSystem5.addParticleModifier(new AlphaParticleModifier<Sprite>(0,1,0,1));
 				  particleSystem5.addParticleModifier(new AlphaParticleModifier<Sprite>(5,6,1,0));
+				  particleSystem5.setVisible(false);
 			    
 		         scene.attachChild(particleSystem5);
 

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' InterstitialAd, which no registry here serves: the app only declares a field of it,
+// so this plain type shows no ad.
+package com.google.android.gms.ads;
+
+public class InterstitialAd {
+}
