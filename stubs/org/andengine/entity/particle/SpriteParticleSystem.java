@@ -1,5 +1,5 @@
-// Stand-in for AndEngine's SpriteParticleSystem (not served here): keeps its emitter, its initializers and its
-// modifiers in the order added. It simulates and draws no particles.
+// Stand-in for AndEngine's SpriteParticleSystem (not served here): keeps its initializers and its modifiers in the
+// order added. It simulates and draws no particles.
 package org.andengine.entity.particle;
 
 import java.util.ArrayList;
@@ -14,16 +14,10 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class SpriteParticleSystem extends Entity {
-	private final BaseParticleEmitter mParticleEmitter;
 	private final List<IParticleInitializer<Sprite>> mParticleInitializers = new ArrayList<IParticleInitializer<Sprite>>();
 	private final List<IParticleModifier<Sprite>> mParticleModifiers = new ArrayList<IParticleModifier<Sprite>>();
 
 	public SpriteParticleSystem(final BaseParticleEmitter pParticleEmitter, final float pRateMinimum, final float pRateMaximum, final int pParticlesMaximum, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
-		this.mParticleEmitter = pParticleEmitter;
-	}
-
-	public BaseParticleEmitter getParticleEmitter() {
-		return this.mParticleEmitter;
 	}
 
 	public void addParticleInitializer(final IParticleInitializer<Sprite> pParticleInitializer) {
