@@ -176,7 +176,7 @@ public class EditorAct extends SimpleBaseGameActivity{
 			particleSystem3.addParticleInitializer(new RotationParticleInitializer<Sprite>(0.0f, 360.0f));
 			particleSystem3.addParticleInitializer(new ExpireParticleInitializer<Sprite>(6f));
 			particleSystem3.addParticleModifier(new ScaleParticleModifier<Sprite>(0, 5, 1, 2));
-			particleSystem3.addParticleModifier(new ColorParticleModifier<Sprite>(3, 0, 1, 0, 1, 0.5f, 0, 0));
+			particleSystem3.addParticleModifier(new ColorParticleModifier<Sprite>(0, 3, 1, 1, 0, 0.5f, 0, 0));
 			particleSystem3.addParticleModifier(new ColorParticleModifier<Sprite>(4, 6, 1, 1, 0.5f, 1, 0, 1));
 			particleSystem3.addParticleModifier(new AlphaParticleModifier<Sprite>(0, 1, 0, 1));
 			particleSystem3.addParticleModifier(new AlphaParticleModifier<Sprite>(5, 6, 1, 0));
@@ -261,7 +261,7 @@ public class EditorAct extends SimpleBaseGameActivity{
 							particleSystem5.setVisible(false);
 							fuerza--;
 																			
-							particleSystem3.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-2, 2, -10, -(7+fuerza)*2));
+							particleSystem3.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-2, 2, -20, -(7+fuerza)*3));
 							// After one press from 2, fuerza is 1 and the radii become 50+1*5 = 55
 							// and 5+3+1*2 = 10.
 							particleEmitter.setRadius(50+fuerza*5, 5+3+fuerza*2);				
@@ -297,14 +297,13 @@ public class EditorAct extends SimpleBaseGameActivity{
 						{
 							particleSystem5.setVisible(false);
 							fuerza++;						
-							particleSystem3.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-2, 2, -20, -(7+fuerza)*5));
-							// These coefficients differ from the ones used at creation. After one
-							// press from 2, fuerza is 3 and the radii become 70+3*6 = 88 and
-							// 5+3+3*4 = 20.
-							particleEmitter.setRadius(70+fuerza*6, 5+3+fuerza*4);				
-							particleEmitter4.setRadius(50+fuerza*7, 6+fuerza*3);						
+							particleSystem3.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-2, 2, -20, -(7+fuerza)*3));
+							// These are the coefficients used at creation. After one press from
+							// 2, fuerza is 3 and the radii become 50+3*5 = 65 and 5+3+3*2 = 14.
+							particleEmitter.setRadius(50+fuerza*5, 5+3+fuerza*2);				
+							particleEmitter4.setRadius(40+fuerza*6, 6+fuerza*2);						
 							particleEmitter2.setWidth(64+fuerza*3);
-							particleEmitter2.setHeight(10+fuerza*5);
+							particleEmitter2.setHeight(10+fuerza*3);
 							
 							
 						}

@@ -203,7 +203,7 @@ public class EtapasActivity extends SimpleBaseGameActivity
 				    particleSystem3.addParticleInitializer(new ExpireParticleInitializer<Sprite>(6));
 				    
 				    particleSystem3.addParticleModifier(new ScaleParticleModifier<Sprite>(0, 5, 1, 2));
-				    particleSystem3.addParticleModifier(new ColorParticleModifier<Sprite>(3, 0, 1, 0, 1, 0.5f, 0, 0));
+				    particleSystem3.addParticleModifier(new ColorParticleModifier<Sprite>(0, 3, 1, 1, 0, 0.5f, 0, 0));
 				    particleSystem3.addParticleModifier(new ColorParticleModifier<Sprite>(4, 6, 1, 1, 0.5f, 1f, 0, 1.0f));
 				    particleSystem3.addParticleModifier(new AlphaParticleModifier<Sprite>(0,1,0,1));
 				    particleSystem3.addParticleModifier(new AlphaParticleModifier<Sprite>(5,6,1,0));
@@ -308,13 +308,13 @@ public class EtapasActivity extends SimpleBaseGameActivity
 		     							fuerza-=1;
           						// Each tap adds one more velocity initializer and keeps the
           						// earlier ones. They run in the order added, so the newest one
-          						// sets the speed. This one uses a factor of 3: at fuerza 1 the
-          						// upward speed ranges from 20 to 24.
-          						particleSystem3.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-2, 2, -20, -(fuerza+7)*3));          						
-		     							// At fuerza 1 after the decrement this gives radii 36 by
-		     							// 120. particleEmitter4 gets 36 by 100.
-		     							particleEmitter.setRadius(fuerza*2+34, fuerza*10+110);
-		     							particleEmitter4.setRadius(fuerza*2+34, fuerza*10+90);
+          						// sets the speed. This one uses the factor of 5 from creation: at
+          						// fuerza 1 the upward speed ranges from 20 to 40.
+          						particleSystem3.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-2, 2, -20, -(fuerza+7)*5));          						
+		     							// At fuerza 1 after the decrement this gives radii 68 by
+		     							// 140. particleEmitter4 gets 36 by 140.
+		     							particleEmitter.setRadius(fuerza*2+66, fuerza*10+130);
+		     							particleEmitter4.setRadius(fuerza*2+34, fuerza*10+130);
 
 		     							// The base rectangle grows 2 wide and 5 high per step. At
 		     							// fuerza 2 it is 88 by 90; over the reachable range it
@@ -362,9 +362,9 @@ public class EtapasActivity extends SimpleBaseGameActivity
 	          							// ranges from 20 to 50. Like the other button, this
 	          							// appends an initializer rather than replacing one.
 	          							particleSystem3.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-2, 2, -20, -(fuerza+7)*5));
-			     							// At fuerza 3 both circle emitters get radii 40 by
-			     							// 160.
-			     							particleEmitter.setRadius(fuerza*2+34, fuerza*10+130);
+			     							// At fuerza 3 particleEmitter gets radii 72 by 160 and
+			     							// particleEmitter4 40 by 160.
+			     							particleEmitter.setRadius(fuerza*2+66, fuerza*10+130);
 			     							particleEmitter4.setRadius(fuerza*2+34, fuerza*10+130);
 
 			     							particleEmitter2.setWidth(fuerza*2+84);

@@ -78,7 +78,7 @@ public class EditorActTest {
 		assertRadii(this.fireplace.particleEmitter, 55, 10);
 		assertRadii(this.fireplace.particleEmitter4, 46, 8);
 		assertSize(this.fireplace.particleEmitter2, 67, 13);
-		assertLastVelocity(this.fireplace.particleSystem3, -10, -16);
+		assertLastVelocity(this.fireplace.particleSystem3, -20, -24);
 
 		for (int fuerza = 1; fuerza > -6; fuerza--) {
 			this.tapMinus();
@@ -94,10 +94,10 @@ public class EditorActTest {
 		this.tap(200, 400);
 		this.tapPlus();
 		assertFalse(this.fireplace.particleSystem5.isVisible());
-		assertRadii(this.fireplace.particleEmitter, 88, 20);
-		assertRadii(this.fireplace.particleEmitter4, 71, 15);
-		assertSize(this.fireplace.particleEmitter2, 73, 25);
-		assertLastVelocity(this.fireplace.particleSystem3, -20, -50);
+		assertRadii(this.fireplace.particleEmitter, 65, 14);
+		assertRadii(this.fireplace.particleEmitter4, 58, 12);
+		assertSize(this.fireplace.particleEmitter2, 73, 19);
+		assertLastVelocity(this.fireplace.particleSystem3, -20, -30);
 
 		for (int fuerza = 3; fuerza < 8; fuerza++) {
 			this.tapPlus();
@@ -105,6 +105,6 @@ public class EditorActTest {
 		final int initializers = this.fireplace.particleSystem3.getParticleInitializers().size();
 		this.tapPlus();
 		assertEquals(initializers, this.fireplace.particleSystem3.getParticleInitializers().size());
-		assertRadii(this.fireplace.particleEmitter, 118, 40);
+		assertRadii(this.fireplace.particleEmitter, 90, 24);
 	}
 }

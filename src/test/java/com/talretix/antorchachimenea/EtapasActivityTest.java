@@ -75,10 +75,10 @@ public class EtapasActivityTest {
 		this.tap(100, 600);
 		this.tapMinus();
 		assertFalse(this.torch.particleSystem5.isVisible());
-		assertRadii(this.torch.particleEmitter, 36, 120);
-		assertRadii(this.torch.particleEmitter4, 36, 100);
+		assertRadii(this.torch.particleEmitter, 68, 140);
+		assertRadii(this.torch.particleEmitter4, 36, 140);
 		assertSize(this.torch.particleEmitter2, 86, 85);
-		assertLastVelocity(this.torch.particleSystem3, -20, -24);
+		assertLastVelocity(this.torch.particleSystem3, -20, -40);
 
 		for (int fuerza = 1; fuerza > -6; fuerza--) {
 			this.tapMinus();
@@ -86,7 +86,7 @@ public class EtapasActivityTest {
 		final int initializers = this.torch.particleSystem3.getParticleInitializers().size();
 		this.tapMinus();
 		assertEquals(initializers, this.torch.particleSystem3.getParticleInitializers().size());
-		assertRadii(this.torch.particleEmitter, 22, 50);
+		assertRadii(this.torch.particleEmitter, 54, 70);
 	}
 
 	@Test
@@ -94,7 +94,7 @@ public class EtapasActivityTest {
 		this.tap(100, 600);
 		this.tapPlus();
 		assertTrue(this.torch.particleSystem5.isVisible());
-		assertRadii(this.torch.particleEmitter, 40, 160);
+		assertRadii(this.torch.particleEmitter, 72, 160);
 		assertRadii(this.torch.particleEmitter4, 40, 160);
 		assertSize(this.torch.particleEmitter2, 90, 95);
 		assertLastVelocity(this.torch.particleSystem3, -20, -50);
@@ -105,6 +105,6 @@ public class EtapasActivityTest {
 		final int initializers = this.torch.particleSystem3.getParticleInitializers().size();
 		this.tapPlus();
 		assertEquals(initializers, this.torch.particleSystem3.getParticleInitializers().size());
-		assertRadii(this.torch.particleEmitter, 50, 210);
+		assertRadii(this.torch.particleEmitter, 82, 210);
 	}
 }
