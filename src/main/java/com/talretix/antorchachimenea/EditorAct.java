@@ -91,7 +91,7 @@ public class EditorAct extends SimpleBaseGameActivity{
 			this.mParticleTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "particle_point.png", 0, 0);
 			
 			// The atlas matches the camera size, so the background sprite fills the whole view.
-			this.menuTexture = new BitmapTextureAtlas(getTextureManager(), 720,480,TextureOptions.BILINEAR);
+			this.menuTexture = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,CAMERA_HEIGHT,TextureOptions.BILINEAR);
 			this.menuTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.menuTexture, this, "chimenea.png", 0, 0);
 			this.menuTexture.load();
 			
@@ -121,7 +121,7 @@ public class EditorAct extends SimpleBaseGameActivity{
 			this.scene = new Scene();			
 			
 			
-			menu = new Sprite(0,0,720,480,this.menuTextureRegion, this.getVertexBufferObjectManager());
+			menu = new Sprite(0,0,CAMERA_WIDTH,CAMERA_HEIGHT,this.menuTextureRegion, this.getVertexBufferObjectManager());
 			scene.attachChild(menu);
 			
 			
@@ -224,7 +224,7 @@ public class EditorAct extends SimpleBaseGameActivity{
 		
 			// This touch area covers y 120–480 across the full width. The corner buttons end at y
 			// 63, so touches there never reach it.
-			bola = new Rectangle(0,120,720,360,this.getVertexBufferObjectManager())
+			bola = new Rectangle(0,120,CAMERA_WIDTH,360,this.getVertexBufferObjectManager())
 			{
 				@Override
 				public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
