@@ -325,7 +325,7 @@ public class EditorAct extends SimpleBaseGameActivity{
 		{
 			// The timer fires every 0.1 s, and t resets at 58, so the fire sound replays about
 			// every 5.8 s.
-			TimerHandler sonique = new TimerHandler((float)0.1, true,new ITimerCallback() 
+			TimerHandler sonique = new TimerHandler(0.1f, true,new ITimerCallback() 
 			{int t=0,canticos=0;
 			@Override
 				public void onTimePassed(final TimerHandler pTimerHandler) 

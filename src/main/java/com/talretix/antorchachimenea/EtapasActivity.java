@@ -398,10 +398,8 @@ public class EtapasActivity extends SimpleBaseGameActivity
 
 	private void crearSonido()
 	{
-		float xSeconds = 0.1f; 
-		boolean repeat = true;
 		// The timer fires every 0.1 s. After 58 ticks, about 5.8 s, the fire sound plays again.
-		TimerHandler sonique= new TimerHandler(xSeconds , repeat , new ITimerCallback()
+		TimerHandler sonique= new TimerHandler(0.1f, true, new ITimerCallback()
 		{
 			    // These counters live in the callback instance and persist between ticks.
 			    int t=0, canticos=0; 
@@ -467,7 +465,7 @@ public class EtapasActivity extends SimpleBaseGameActivity
 				}
 
 				
-				fire.setVolume(v);;
+				fire.setVolume(v);
 				fire.play();
 			}
 		
